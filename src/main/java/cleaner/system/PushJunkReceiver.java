@@ -1,0 +1,66 @@
+package cleaner.system;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Posts the junk reminder and sets it up as a repeating alarm.
+ */
+public class PushJunkReceiver
+extends BroadcastReceiver {
+    private void showNotification(Context context) {
+        NotificationManager mNotifyMgr = (NotificationManager)context.getSystemService("notification");
+        // Channels exist only from API 26 on, and creating the same id again on each post is
+        // allowed. Importance 4 is IMPORTANCE_HIGH.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel mChannel = new NotificationChannel("JunkNotify", "ChannelJunkNotify", 4);
+            mChannel.setDescription("ChannelJunkNotify");
+            mChannel.enableLights(true);
+            mChannel.setVibrationPattern(new long[]{0L, 1000L, 500L, 1000L});
+            mChannel.enableVibration(true);
+            mNotifyMgr.createNotificationChannel(mChannel);
+        }
+        Intent mIntent = new Intent(context, MainActivity.class);
+        mIntent.putExtra("fragment", "junk");
+        // The time-based request code gives each notification its own PendingIntent, so the extras
+        // are not taken from an older one.
+        PendingIntent mPendingIntent = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), mIntent, 0);
+        Resources res = context.getResources();
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "JunkNotify");
+        mBuilder.p(res.getString(R.string.push_junk_title));
+        mBuilder.n(R.drawable.baseline_cleaning_services_white_24dp);
+        mBuilder.i(res.getString(R.string.push_junk_title));
+        mBuilder.h(res.getString(R.string.push_junk_text));
+        mBuilder.g(mPendingIntent);
+        mBuilder.e(true);
+        // Fixed id 1 means a new reminder replaces an unread one instead of stacking.
+        mNotifyMgr.notify(1, mBuilder.b());
+    }
+
+    /**
+     * interval is in seconds, e.g. 21600 gives 21,600,000 ms (6 h). The product is an int, so
+     * interval must stay at or below 2,147,483. Reusing request code 0 with this intent means each
+     * call replaces the previous alarm.
+     */
+    public void schedule(Context context, int interval) {
+        AlarmManager alarmMgr = (AlarmManager)context.getSystemService("alarm");
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, PushJunkReceiver.class), 0);
+        long time = System.currentTimeMillis();
+        long windowLength = interval * 1000;
+        alarmMgr.setRepeating(0, time + windowLength, windowLength, alarmIntent);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        this.showNotification(context);
+    }
+}
