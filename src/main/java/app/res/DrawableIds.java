@@ -6,6 +6,8 @@ package app.res;
  * base forms, then upper-case base forms, then lower-case with 0, then upper-case with 0, then
  * lower-case with 1. Each field is a compile-time constant, so code using it embeds the number
  * when it is built. A new field needs a value not already taken here.
+ * That covers the letter-named fields; the ad SDK's fields at the end take 2131231092 to
+ * 2131231208.
  */
 public final class DrawableIds {
     /**
@@ -139,4 +141,124 @@ public final class DrawableIds {
     public static final int drawableLowerY0 = 2131231051;
     public static final int drawableLowerZ = 2131231000;
     public static final int drawableLowerZ0 = 2131231052;
+    /**
+     * The ids that the ad SDK's R classes name, in name order, from 2131231092 to 2131231208.
+     */
+    public static final int tt_ad_backup_bg_top_right = 2131231092;
+    public static final int tt_ad_backup_bk = 2131231093;
+    public static final int tt_ad_backup_bk2 = 2131231094;
+    public static final int tt_ad_cover_btn_begin_bg = 2131231095;
+    public static final int tt_ad_cover_btn_draw_begin_bg = 2131231096;
+    public static final int tt_ad_download_progress_bar_horizontal = 2131231097;
+    public static final int tt_ad_logo = 2131231098;
+    public static final int tt_ad_logo_background = 2131231099;
+    public static final int tt_ad_logo_new = 2131231100;
+    public static final int tt_ad_skip_btn_bg = 2131231101;
+    public static final int tt_back_video = 2131231102;
+    public static final int tt_backup_btn_1 = 2131231103;
+    public static final int tt_backup_btn_2 = 2131231104;
+    public static final int tt_browser_download_selector = 2131231105;
+    public static final int tt_browser_progress_style = 2131231106;
+    public static final int tt_circle_solid_mian = 2131231107;
+    public static final int tt_close_move_detail = 2131231108;
+    public static final int tt_close_move_details_normal = 2131231109;
+    public static final int tt_close_move_details_pressed = 2131231110;
+    public static final int tt_comment_tv = 2131231111;
+    public static final int tt_custom_dialog_bg = 2131231112;
+    public static final int tt_detail_video_btn_bg = 2131231113;
+    public static final int tt_dislike_bottom_seletor = 2131231114;
+    public static final int tt_dislike_cancle_bg_selector = 2131231115;
+    public static final int tt_dislike_dialog_bg = 2131231116;
+    public static final int tt_dislike_icon = 2131231117;
+    public static final int tt_dislike_icon2 = 2131231118;
+    public static final int tt_dislike_middle_seletor = 2131231119;
+    public static final int tt_dislike_top_bg = 2131231120;
+    public static final int tt_dislike_top_seletor = 2131231121;
+    public static final int tt_download_corner_bg = 2131231122;
+    public static final int tt_draw_back_bg = 2131231123;
+    public static final int tt_enlarge_video = 2131231124;
+    public static final int tt_forward_video = 2131231125;
+    public static final int tt_install_bk = 2131231126;
+    public static final int tt_install_btn_bk = 2131231127;
+    public static final int tt_leftbackbutton_titlebar_photo_preview = 2131231128;
+    public static final int tt_leftbackicon_selector = 2131231129;
+    public static final int tt_leftbackicon_selector_for_dark = 2131231130;
+    public static final int tt_lefterbackicon_titlebar = 2131231131;
+    public static final int tt_lefterbackicon_titlebar_for_dark = 2131231132;
+    public static final int tt_lefterbackicon_titlebar_press = 2131231133;
+    public static final int tt_lefterbackicon_titlebar_press_for_dark = 2131231134;
+    public static final int tt_mute = 2131231135;
+    public static final int tt_mute_btn_bg = 2131231136;
+    public static final int tt_new_pause_video = 2131231137;
+    public static final int tt_new_pause_video_press = 2131231138;
+    public static final int tt_new_play_video = 2131231139;
+    public static final int tt_normalscreen_loading = 2131231140;
+    public static final int tt_pangle_ad_banner_logo_bg = 2131231141;
+    public static final int tt_pangle_ad_close_btn_bg = 2131231142;
+    public static final int tt_pangle_ad_close_drawable = 2131231143;
+    public static final int tt_pangle_ad_logo_bg = 2131231144;
+    public static final int tt_pangle_ad_mute_btn_bg = 2131231145;
+    public static final int tt_pangle_ad_ratingbar_style = 2131231146;
+    public static final int tt_pangle_banner_btn_bg = 2131231147;
+    public static final int tt_pangle_btn_bg = 2131231148;
+    public static final int tt_pangle_close_icon = 2131231149;
+    public static final int tt_pangle_logo_red = 2131231150;
+    public static final int tt_pangle_star_empty_bg = 2131231151;
+    public static final int tt_pangle_star_full_bg = 2131231152;
+    public static final int tt_play_movebar_textpage = 2131231153;
+    public static final int tt_playable_btn_bk = 2131231154;
+    public static final int tt_playable_progress_style = 2131231155;
+    public static final int tt_privacy_back_icon = 2131231156;
+    public static final int tt_privacy_bg = 2131231157;
+    public static final int tt_privacy_btn_bg = 2131231158;
+    public static final int tt_privacy_webview_bg = 2131231159;
+    public static final int tt_refreshing_video_textpage = 2131231160;
+    public static final int tt_refreshing_video_textpage_normal = 2131231161;
+    public static final int tt_refreshing_video_textpage_pressed = 2131231162;
+    public static final int tt_reward_countdown_bg = 2131231163;
+    public static final int tt_reward_dislike_icon = 2131231164;
+    public static final int tt_reward_full_new_bar_bg = 2131231165;
+    public static final int tt_reward_full_new_bar_btn_bg = 2131231166;
+    public static final int tt_reward_full_video_backup_btn_bg = 2131231167;
+    public static final int tt_reward_video_download_btn_bg = 2131231168;
+    public static final int tt_seek_progress = 2131231169;
+    public static final int tt_seek_thumb = 2131231170;
+    public static final int tt_seek_thumb_fullscreen = 2131231171;
+    public static final int tt_seek_thumb_fullscreen_press = 2131231172;
+    public static final int tt_seek_thumb_fullscreen_selector = 2131231173;
+    public static final int tt_seek_thumb_normal = 2131231174;
+    public static final int tt_seek_thumb_press = 2131231175;
+    public static final int tt_shadow_btn_back = 2131231176;
+    public static final int tt_shadow_btn_back_withoutnight = 2131231177;
+    public static final int tt_shadow_fullscreen_top = 2131231178;
+    public static final int tt_shadow_lefterback_titlebar = 2131231179;
+    public static final int tt_shadow_lefterback_titlebar_press = 2131231180;
+    public static final int tt_shadow_lefterback_titlebar_press_withoutnight = 2131231181;
+    public static final int tt_shadow_lefterback_titlebar_withoutnight = 2131231182;
+    public static final int tt_shrink_fullscreen = 2131231183;
+    public static final int tt_shrink_video = 2131231184;
+    public static final int tt_skip_text_bg = 2131231185;
+    public static final int tt_splash_mute = 2131231186;
+    public static final int tt_splash_unmute = 2131231187;
+    public static final int tt_star_empty_bg = 2131231188;
+    public static final int tt_star_full_bg = 2131231189;
+    public static final int tt_stop_movebar_textpage = 2131231190;
+    public static final int tt_suggestion_logo = 2131231191;
+    public static final int tt_titlebar_close = 2131231192;
+    public static final int tt_titlebar_close_drawable = 2131231193;
+    public static final int tt_titlebar_close_for_dark = 2131231194;
+    public static final int tt_titlebar_close_press = 2131231195;
+    public static final int tt_titlebar_close_press_for_dark = 2131231196;
+    public static final int tt_titlebar_close_seletor = 2131231197;
+    public static final int tt_titlebar_close_seletor_for_dark = 2131231198;
+    public static final int tt_unmute = 2131231199;
+    public static final int tt_video_black_desc_gradient = 2131231200;
+    public static final int tt_video_close = 2131231201;
+    public static final int tt_video_close_drawable = 2131231202;
+    public static final int tt_video_loading_progress_bar = 2131231203;
+    public static final int tt_video_progress = 2131231204;
+    public static final int tt_video_progress_drawable = 2131231205;
+    public static final int tt_video_traffic_continue_play_bg = 2131231206;
+    public static final int tt_white_lefterbackicon_titlebar = 2131231207;
+    public static final int tt_white_lefterbackicon_titlebar_press = 2131231208;
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
-import cleaner.system.fragments.AppsFragment;
+import cleaner.system.fragments.InstalledAppsFragment;
 import cleaner.system.fragments.BoostFragment;
 import cleaner.system.fragments.CoolingFragment;
 import cleaner.system.fragments.JunkFragment;
@@ -46,7 +46,7 @@ extends AppCompatActivity {
     BoostFragment boostFragment = new BoostFragment();
     JunkFragment junkFragment = new JunkFragment();
     CoolingFragment coolFragment = new CoolingFragment();
-    AppsFragment appsFragment = new AppsFragment();
+    InstalledAppsFragment appsFragment = new InstalledAppsFragment();
     PremiumFragment premiumFragment = new PremiumFragment();
     public SharedPreferences preferences;
     public float progress = 0.0f;
@@ -111,12 +111,12 @@ extends AppCompatActivity {
 
     private void showConsentError() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.l(R.string.privacy_policy);
-        builder.f(R.string.consent_error);
-        builder.h(dialog -> this.onConsentErrorDismissed(dialog));
-        builder.j(R.string.ok, (dialog, which) -> this.onPrivacyOk(dialog, which));
-        builder.g(R.string.exit, (dialog, which) -> this.onExitClicked(dialog, which));
-        builder.n();
+        builder.setTitle(R.string.privacy_policy);
+        builder.setMessage(R.string.consent_error);
+        builder.setOnCancelListener(dialog -> this.onConsentErrorDismissed(dialog));
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> this.onPrivacyOk(dialog, which));
+        builder.setNegativeButton(R.string.exit, (dialog, which) -> this.onExitClicked(dialog, which));
+        builder.show();
     }
 
     private void showFragment(Fragment fragment) {
@@ -125,12 +125,12 @@ extends AppCompatActivity {
 
     private void showConsentDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.l(R.string.privacy_policy);
-        builder.f(R.string.privacy_policy_text);
-        builder.h(dialog -> this.onPrivacyDismissed(dialog));
-        builder.j(R.string.accept, (dialog, which) -> this.onConsentAccepted(dialog, which));
-        builder.g(R.string.decline, (dialog, which) -> this.onConsentDeclined(dialog, which));
-        builder.n();
+        builder.setTitle(R.string.privacy_policy);
+        builder.setMessage(R.string.privacy_policy_text);
+        builder.setOnCancelListener(dialog -> this.onPrivacyDismissed(dialog));
+        builder.setPositiveButton(R.string.accept, (dialog, which) -> this.onConsentAccepted(dialog, which));
+        builder.setNegativeButton(R.string.decline, (dialog, which) -> this.onConsentDeclined(dialog, which));
+        builder.show();
     }
 
     /**
@@ -240,7 +240,7 @@ extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is ignored while any fragment's task is running.
-        if (BoostFragment.busy || JunkFragment.busy || CoolingFragment.busy) {
+        if (BoostFragment.running || JunkFragment.scanning || CoolingFragment.coolingActive) {
             Toast.makeText(this.getApplicationContext(), R.string.text_on_back_pressed, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -56,7 +56,7 @@ extends AppCompatActivity {
             @Override
             public void run() {
                 // Wait up to five seconds for the subscription price; close the screen on timeout
-                while (!(PremiumActivity.this.billing.billingClient.isReady() && PremiumActivity.this.billing.getPrice("disable_ads") != null)) {
+                while (!(PremiumActivity.this.billing.billingClient.isReady() && this.price != null)) {
                     // Polls every 100 ms. When the 5 s deadline passes, the screen is closed.
                     SystemClock.sleep(100L);
                     this.price = PremiumActivity.this.billing.getPrice("disable_ads");

@@ -36,14 +36,14 @@ extends BroadcastReceiver {
         PendingIntent mPendingIntent = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), mIntent, 0);
         Resources res = context.getResources();
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "CoolingNotify");
-        mBuilder.p(res.getString(R.string.push_cooling_title));
-        mBuilder.n(R.drawable.baseline_ac_unit_white_24dp);
-        mBuilder.i(res.getString(R.string.push_cooling_title));
-        mBuilder.h(res.getString(R.string.push_cooling_text));
-        mBuilder.g(mPendingIntent);
-        mBuilder.e(true);
+        mBuilder.setTicker(res.getString(R.string.push_cooling_title));
+        mBuilder.setSmallIcon(R.drawable.baseline_ac_unit_white_24dp);
+        mBuilder.setContentTitle(res.getString(R.string.push_cooling_title));
+        mBuilder.setContentText(res.getString(R.string.push_cooling_text));
+        mBuilder.setContentIntent(mPendingIntent);
+        mBuilder.setAutoCancel(true);
         // Fixed id 2 means a new reminder replaces an unread one instead of stacking.
-        mNotifyMgr.notify(2, mBuilder.b());
+        mNotifyMgr.notify(2, mBuilder.build());
     }
 
     /**

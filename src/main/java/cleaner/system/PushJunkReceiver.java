@@ -36,14 +36,14 @@ extends BroadcastReceiver {
         PendingIntent mPendingIntent = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), mIntent, 0);
         Resources res = context.getResources();
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "JunkNotify");
-        mBuilder.p(res.getString(R.string.push_junk_title));
-        mBuilder.n(R.drawable.baseline_cleaning_services_white_24dp);
-        mBuilder.i(res.getString(R.string.push_junk_title));
-        mBuilder.h(res.getString(R.string.push_junk_text));
-        mBuilder.g(mPendingIntent);
-        mBuilder.e(true);
+        mBuilder.setTicker(res.getString(R.string.push_junk_title));
+        mBuilder.setSmallIcon(R.drawable.baseline_cleaning_services_white_24dp);
+        mBuilder.setContentTitle(res.getString(R.string.push_junk_title));
+        mBuilder.setContentText(res.getString(R.string.push_junk_text));
+        mBuilder.setContentIntent(mPendingIntent);
+        mBuilder.setAutoCancel(true);
         // Fixed id 1 means a new reminder replaces an unread one instead of stacking.
-        mNotifyMgr.notify(1, mBuilder.b());
+        mNotifyMgr.notify(1, mBuilder.build());
     }
 
     /**

@@ -37,14 +37,14 @@ extends BroadcastReceiver {
         PendingIntent mPendingIntent = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), mIntent, 0);
         Resources res = context.getResources();
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "OptimizeNotify");
-        mBuilder.p(res.getString(R.string.push_optimization_title));
-        mBuilder.n(android.R.drawable.ic_dialog_alert);
-        mBuilder.i(res.getString(R.string.push_optimization_title));
-        mBuilder.h(res.getString(R.string.push_optimization_text));
-        mBuilder.g(mPendingIntent);
-        mBuilder.e(true);
+        mBuilder.setTicker(res.getString(R.string.push_optimization_title));
+        mBuilder.setSmallIcon(android.R.drawable.ic_dialog_alert);
+        mBuilder.setContentTitle(res.getString(R.string.push_optimization_title));
+        mBuilder.setContentText(res.getString(R.string.push_optimization_text));
+        mBuilder.setContentIntent(mPendingIntent);
+        mBuilder.setAutoCancel(true);
         // Fixed id 0 means a new reminder replaces an unread one instead of stacking.
-        mNotifyMgr.notify(0, mBuilder.b());
+        mNotifyMgr.notify(0, mBuilder.build());
     }
 
     /**

@@ -59,7 +59,7 @@ public class BoostFragment extends Fragment {
         statusView = rootView.findViewById(R.id.ScanTextView);
         boostButton = rootView.findViewById(R.id.boostButton);
         mainLayout = rootView.findViewById(R.id.main_layout);
-        constraintSet.g(mainLayout);
+        constraintSet.clone(mainLayout);
 
         boostButton.setOnClickListener(v -> onBoostClick(v));
         try {

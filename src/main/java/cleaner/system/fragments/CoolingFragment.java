@@ -91,7 +91,7 @@ public class CoolingFragment extends Fragment {
         tempText = view.findViewById(R.id.cpu_temp);
         coolButton = view.findViewById(R.id.coolingButton);
         mainLayout = view.findViewById(R.id.main_layout);
-        constraintSet.g(mainLayout);
+        constraintSet.clone(mainLayout);
 
         //Get temp via BatteryManager
         batteryReceiver = new BatteryReceiver();
@@ -206,9 +206,9 @@ public class CoolingFragment extends Fragment {
     //Show repeat dialog
     private void showRepeatDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-        builder.m(getString(R.string.temperature) + String.format(Locale.US, "%.0f", mainActivity.progress) + "\u2103");
-        builder.f(R.string.cooling_repeat_text);
-        builder.j(R.string.cooling, (dialog, which) -> {
+        builder.setTitle(getString(R.string.temperature) + String.format(Locale.US, "%.0f", mainActivity.progress) + "\u2103");
+        builder.setMessage(R.string.cooling_repeat_text);
+        builder.setPositiveButton(R.string.cooling, (dialog, which) -> {
             start_cooling();
             //send analytics param and event
             Bundle params = new Bundle();
@@ -216,13 +216,13 @@ public class CoolingFragment extends Fragment {
             mainActivity.analytics.logEvent("repeat_cooling", params);
             dialog.dismiss();
         });
-        builder.g(R.string.cancel, (dialog, which) -> {
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
             mainActivity.analytics.logEvent("dismiss_repeat_cooling", null);
             dialog.dismiss();
             if (!mainActivity.premiumUnlocked)
                 Appodeal.show(mainActivity, 3, "dismiss_repeat_cooling");
         });
-        builder.n();
+        builder.show();
     }
 
     @Override

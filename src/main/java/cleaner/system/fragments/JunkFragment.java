@@ -154,7 +154,7 @@ public class JunkFragment extends Fragment {
         mainLayout = view.findViewById(R.id.main_layout);
         analyzeButton = view.findViewById(R.id.analyzeButton);
         cleanButton = view.findViewById(R.id.cleanButton);
-        constraintHelper.g(mainLayout);
+        constraintHelper.clone(mainLayout);
         initialScan = true;
         Random rnd = new SecureRandom();
         randomSeed = rnd.nextInt(9000001) + 10000000;

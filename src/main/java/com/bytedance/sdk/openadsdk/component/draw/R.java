@@ -1,14 +1,14 @@
 package com.bytedance.sdk.openadsdk.component.draw;
 
-import app.res.AnimIds;
+import app.res.AttrIds;
 import app.res.ColorIds;
 import app.res.DimenIds;
 import app.res.DrawableIds;
-import app.res.IntegerIds;
+import app.res.MiscIds;
 import app.res.LayoutFileIds;
 import app.res.StringIds;
 import app.res.StyleIds;
-import app.res.ViewIds;
+import app.res.LayoutIds;
 
 public final class R {
 
@@ -409,306 +409,306 @@ public final class R {
 
 	public static final class integer {
 
-		public static final int tt_video_progress_max = IntegerIds.tt_video_progress_max;
+		public static final int tt_video_progress_max = MiscIds.tt_video_progress_max;
 	}
 
 	public static final class id {
 
-		public static final int pangle_banner_root_view = ViewIds.pangle_banner_root_view;
+		public static final int pangle_banner_root_view = LayoutIds.pangle_banner_root_view;
 
-		public static final int ratio_frame_layout = ViewIds.ratio_frame_layout;
+		public static final int ratio_frame_layout = LayoutIds.ratio_frame_layout;
 
-		public static final int ratio_image_view = ViewIds.ratio_image_view;
+		public static final int ratio_image_view = LayoutIds.ratio_image_view;
 
-		public static final int tt_ad_close = ViewIds.tt_ad_close;
+		public static final int tt_ad_close = LayoutIds.tt_ad_close;
 
-		public static final int tt_ad_logo = ViewIds.tt_ad_logo;
+		public static final int tt_ad_logo = LayoutIds.tt_ad_logo;
 
-		public static final int tt_ad_logo_layout = ViewIds.tt_ad_logo_layout;
+		public static final int tt_ad_logo_layout = LayoutIds.tt_ad_logo_layout;
 
-		public static final int tt_ad_website = ViewIds.tt_ad_website;
+		public static final int tt_ad_website = LayoutIds.tt_ad_website;
 
-		public static final int tt_backup_draw_bg = ViewIds.tt_backup_draw_bg;
+		public static final int tt_backup_draw_bg = LayoutIds.tt_backup_draw_bg;
 
-		public static final int tt_backup_logoLayout = ViewIds.tt_backup_logoLayout;
+		public static final int tt_backup_logoLayout = LayoutIds.tt_backup_logoLayout;
 
-		public static final int tt_battery_time_layout = ViewIds.tt_battery_time_layout;
+		public static final int tt_battery_time_layout = LayoutIds.tt_battery_time_layout;
 
-		public static final int tt_browser_download_btn = ViewIds.tt_browser_download_btn;
+		public static final int tt_browser_download_btn = LayoutIds.tt_browser_download_btn;
 
-		public static final int tt_browser_download_btn_stub = ViewIds.tt_browser_download_btn_stub;
+		public static final int tt_browser_download_btn_stub = LayoutIds.tt_browser_download_btn_stub;
 
-		public static final int tt_browser_progress = ViewIds.tt_browser_progress;
+		public static final int tt_browser_progress = LayoutIds.tt_browser_progress;
 
-		public static final int tt_browser_titlebar_dark_view_stub = ViewIds.tt_browser_titlebar_dark_view_stub;
+		public static final int tt_browser_titlebar_dark_view_stub = LayoutIds.tt_browser_titlebar_dark_view_stub;
 
-		public static final int tt_browser_titlebar_view_stub = ViewIds.tt_browser_titlebar_view_stub;
+		public static final int tt_browser_titlebar_view_stub = LayoutIds.tt_browser_titlebar_view_stub;
 
-		public static final int tt_browser_webview = ViewIds.tt_browser_webview;
+		public static final int tt_browser_webview = LayoutIds.tt_browser_webview;
 
-		public static final int tt_browser_webview_loading = ViewIds.tt_browser_webview_loading;
+		public static final int tt_browser_webview_loading = LayoutIds.tt_browser_webview_loading;
 
-		public static final int tt_bu_close = ViewIds.tt_bu_close;
+		public static final int tt_bu_close = LayoutIds.tt_bu_close;
 
-		public static final int tt_bu_desc = ViewIds.tt_bu_desc;
+		public static final int tt_bu_desc = LayoutIds.tt_bu_desc;
 
-		public static final int tt_bu_dislike = ViewIds.tt_bu_dislike;
+		public static final int tt_bu_dislike = LayoutIds.tt_bu_dislike;
 
-		public static final int tt_bu_download = ViewIds.tt_bu_download;
+		public static final int tt_bu_download = LayoutIds.tt_bu_download;
 
-		public static final int tt_bu_icon = ViewIds.tt_bu_icon;
+		public static final int tt_bu_icon = LayoutIds.tt_bu_icon;
 
-		public static final int tt_bu_img = ViewIds.tt_bu_img;
+		public static final int tt_bu_img = LayoutIds.tt_bu_img;
 
-		public static final int tt_bu_img_1 = ViewIds.tt_bu_img_1;
+		public static final int tt_bu_img_1 = LayoutIds.tt_bu_img_1;
 
-		public static final int tt_bu_img_2 = ViewIds.tt_bu_img_2;
+		public static final int tt_bu_img_2 = LayoutIds.tt_bu_img_2;
 
-		public static final int tt_bu_img_3 = ViewIds.tt_bu_img_3;
+		public static final int tt_bu_img_3 = LayoutIds.tt_bu_img_3;
 
-		public static final int tt_bu_img_container = ViewIds.tt_bu_img_container;
+		public static final int tt_bu_img_container = LayoutIds.tt_bu_img_container;
 
-		public static final int tt_bu_img_content = ViewIds.tt_bu_img_content;
+		public static final int tt_bu_img_content = LayoutIds.tt_bu_img_content;
 
-		public static final int tt_bu_name = ViewIds.tt_bu_name;
+		public static final int tt_bu_name = LayoutIds.tt_bu_name;
 
-		public static final int tt_bu_score = ViewIds.tt_bu_score;
+		public static final int tt_bu_score = LayoutIds.tt_bu_score;
 
-		public static final int tt_bu_score_bar = ViewIds.tt_bu_score_bar;
+		public static final int tt_bu_score_bar = LayoutIds.tt_bu_score_bar;
 
-		public static final int tt_bu_title = ViewIds.tt_bu_title;
+		public static final int tt_bu_title = LayoutIds.tt_bu_title;
 
-		public static final int tt_bu_total_title = ViewIds.tt_bu_total_title;
+		public static final int tt_bu_total_title = LayoutIds.tt_bu_total_title;
 
-		public static final int tt_bu_video_container = ViewIds.tt_bu_video_container;
+		public static final int tt_bu_video_container = LayoutIds.tt_bu_video_container;
 
-		public static final int tt_bu_video_container_inner = ViewIds.tt_bu_video_container_inner;
+		public static final int tt_bu_video_container_inner = LayoutIds.tt_bu_video_container_inner;
 
-		public static final int tt_bu_video_icon = ViewIds.tt_bu_video_icon;
+		public static final int tt_bu_video_icon = LayoutIds.tt_bu_video_icon;
 
-		public static final int tt_bu_video_name1 = ViewIds.tt_bu_video_name1;
+		public static final int tt_bu_video_name1 = LayoutIds.tt_bu_video_name1;
 
-		public static final int tt_bu_video_name2 = ViewIds.tt_bu_video_name2;
+		public static final int tt_bu_video_name2 = LayoutIds.tt_bu_video_name2;
 
-		public static final int tt_bu_video_score = ViewIds.tt_bu_video_score;
+		public static final int tt_bu_video_score = LayoutIds.tt_bu_video_score;
 
-		public static final int tt_bu_video_score_bar = ViewIds.tt_bu_video_score_bar;
+		public static final int tt_bu_video_score_bar = LayoutIds.tt_bu_video_score_bar;
 
-		public static final int tt_column_line = ViewIds.tt_column_line;
+		public static final int tt_column_line = LayoutIds.tt_column_line;
 
-		public static final int tt_dislike_header_back = ViewIds.tt_dislike_header_back;
+		public static final int tt_dislike_header_back = LayoutIds.tt_dislike_header_back;
 
-		public static final int tt_dislike_header_tv = ViewIds.tt_dislike_header_tv;
+		public static final int tt_dislike_header_tv = LayoutIds.tt_dislike_header_tv;
 
-		public static final int tt_dislike_line1 = ViewIds.tt_dislike_line1;
+		public static final int tt_dislike_line1 = LayoutIds.tt_dislike_line1;
 
-		public static final int tt_dislike_title_content = ViewIds.tt_dislike_title_content;
+		public static final int tt_dislike_title_content = LayoutIds.tt_dislike_title_content;
 
-		public static final int tt_filer_words_lv = ViewIds.tt_filer_words_lv;
+		public static final int tt_filer_words_lv = LayoutIds.tt_filer_words_lv;
 
-		public static final int tt_filer_words_lv_second = ViewIds.tt_filer_words_lv_second;
+		public static final int tt_filer_words_lv_second = LayoutIds.tt_filer_words_lv_second;
 
-		public static final int tt_group_image1 = ViewIds.tt_group_image1;
+		public static final int tt_group_image1 = LayoutIds.tt_group_image1;
 
-		public static final int tt_group_image2 = ViewIds.tt_group_image2;
+		public static final int tt_group_image2 = LayoutIds.tt_group_image2;
 
-		public static final int tt_group_image3 = ViewIds.tt_group_image3;
+		public static final int tt_group_image3 = LayoutIds.tt_group_image3;
 
-		public static final int tt_image = ViewIds.tt_image;
+		public static final int tt_image = LayoutIds.tt_image;
 
-		public static final int tt_image_layout = ViewIds.tt_image_layout;
+		public static final int tt_image_layout = LayoutIds.tt_image_layout;
 
-		public static final int tt_info_layout = ViewIds.tt_info_layout;
+		public static final int tt_info_layout = LayoutIds.tt_info_layout;
 
-		public static final int tt_insert_ad_img = ViewIds.tt_insert_ad_img;
+		public static final int tt_insert_ad_img = LayoutIds.tt_insert_ad_img;
 
-		public static final int tt_insert_ad_logo = ViewIds.tt_insert_ad_logo;
+		public static final int tt_insert_ad_logo = LayoutIds.tt_insert_ad_logo;
 
-		public static final int tt_insert_ad_text = ViewIds.tt_insert_ad_text;
+		public static final int tt_insert_ad_text = LayoutIds.tt_insert_ad_text;
 
-		public static final int tt_insert_dislike_icon_img = ViewIds.tt_insert_dislike_icon_img;
+		public static final int tt_insert_dislike_icon_img = LayoutIds.tt_insert_dislike_icon_img;
 
-		public static final int tt_insert_express_ad_fl = ViewIds.tt_insert_express_ad_fl;
+		public static final int tt_insert_express_ad_fl = LayoutIds.tt_insert_express_ad_fl;
 
-		public static final int tt_install_btn_no = ViewIds.tt_install_btn_no;
+		public static final int tt_install_btn_no = LayoutIds.tt_install_btn_no;
 
-		public static final int tt_install_btn_yes = ViewIds.tt_install_btn_yes;
+		public static final int tt_install_btn_yes = LayoutIds.tt_install_btn_yes;
 
-		public static final int tt_install_content = ViewIds.tt_install_content;
+		public static final int tt_install_content = LayoutIds.tt_install_content;
 
-		public static final int tt_install_title = ViewIds.tt_install_title;
+		public static final int tt_install_title = LayoutIds.tt_install_title;
 
-		public static final int tt_item_arrow = ViewIds.tt_item_arrow;
+		public static final int tt_item_arrow = LayoutIds.tt_item_arrow;
 
-		public static final int tt_item_tv = ViewIds.tt_item_tv;
+		public static final int tt_item_tv = LayoutIds.tt_item_tv;
 
-		public static final int tt_layout_image_group = ViewIds.tt_layout_image_group;
+		public static final int tt_layout_image_group = LayoutIds.tt_layout_image_group;
 
-		public static final int tt_main_image = ViewIds.tt_main_image;
+		public static final int tt_main_image = LayoutIds.tt_main_image;
 
-		public static final int tt_message = ViewIds.tt_message;
+		public static final int tt_message = LayoutIds.tt_message;
 
-		public static final int tt_native_video_container = ViewIds.tt_native_video_container;
+		public static final int tt_native_video_container = LayoutIds.tt_native_video_container;
 
-		public static final int tt_native_video_frame = ViewIds.tt_native_video_frame;
+		public static final int tt_native_video_frame = LayoutIds.tt_native_video_frame;
 
-		public static final int tt_native_video_img_cover = ViewIds.tt_native_video_img_cover;
+		public static final int tt_native_video_img_cover = LayoutIds.tt_native_video_img_cover;
 
-		public static final int tt_native_video_img_cover_viewStub = ViewIds.tt_native_video_img_cover_viewStub;
+		public static final int tt_native_video_img_cover_viewStub = LayoutIds.tt_native_video_img_cover_viewStub;
 
-		public static final int tt_native_video_img_id = ViewIds.tt_native_video_img_id;
+		public static final int tt_native_video_img_id = LayoutIds.tt_native_video_img_id;
 
-		public static final int tt_native_video_layout = ViewIds.tt_native_video_layout;
+		public static final int tt_native_video_layout = LayoutIds.tt_native_video_layout;
 
-		public static final int tt_native_video_play = ViewIds.tt_native_video_play;
+		public static final int tt_native_video_play = LayoutIds.tt_native_video_play;
 
-		public static final int tt_native_video_titlebar = ViewIds.tt_native_video_titlebar;
+		public static final int tt_native_video_titlebar = LayoutIds.tt_native_video_titlebar;
 
-		public static final int tt_negtive = ViewIds.tt_negtive;
+		public static final int tt_negtive = LayoutIds.tt_negtive;
 
-		public static final int tt_pangle_ad_btn = ViewIds.tt_pangle_ad_btn;
+		public static final int tt_pangle_ad_btn = LayoutIds.tt_pangle_ad_btn;
 
-		public static final int tt_pangle_ad_close_layout = ViewIds.tt_pangle_ad_close_layout;
+		public static final int tt_pangle_ad_close_layout = LayoutIds.tt_pangle_ad_close_layout;
 
-		public static final int tt_pangle_ad_content = ViewIds.tt_pangle_ad_content;
+		public static final int tt_pangle_ad_content = LayoutIds.tt_pangle_ad_content;
 
-		public static final int tt_pangle_ad_content_layout = ViewIds.tt_pangle_ad_content_layout;
+		public static final int tt_pangle_ad_content_layout = LayoutIds.tt_pangle_ad_content_layout;
 
-		public static final int tt_pangle_ad_icon = ViewIds.tt_pangle_ad_icon;
+		public static final int tt_pangle_ad_icon = LayoutIds.tt_pangle_ad_icon;
 
-		public static final int tt_pangle_ad_icon_adapter = ViewIds.tt_pangle_ad_icon_adapter;
+		public static final int tt_pangle_ad_icon_adapter = LayoutIds.tt_pangle_ad_icon_adapter;
 
-		public static final int tt_pangle_ad_image_layout = ViewIds.tt_pangle_ad_image_layout;
+		public static final int tt_pangle_ad_image_layout = LayoutIds.tt_pangle_ad_image_layout;
 
-		public static final int tt_pangle_ad_logo = ViewIds.tt_pangle_ad_logo;
+		public static final int tt_pangle_ad_logo = LayoutIds.tt_pangle_ad_logo;
 
-		public static final int tt_pangle_ad_main_img = ViewIds.tt_pangle_ad_main_img;
+		public static final int tt_pangle_ad_main_img = LayoutIds.tt_pangle_ad_main_img;
 
-		public static final int tt_pangle_ad_root = ViewIds.tt_pangle_ad_root;
+		public static final int tt_pangle_ad_root = LayoutIds.tt_pangle_ad_root;
 
-		public static final int tt_pangle_ad_score = ViewIds.tt_pangle_ad_score;
+		public static final int tt_pangle_ad_score = LayoutIds.tt_pangle_ad_score;
 
-		public static final int tt_pangle_ad_score_num = ViewIds.tt_pangle_ad_score_num;
+		public static final int tt_pangle_ad_score_num = LayoutIds.tt_pangle_ad_score_num;
 
-		public static final int tt_pangle_ad_title = ViewIds.tt_pangle_ad_title;
+		public static final int tt_pangle_ad_title = LayoutIds.tt_pangle_ad_title;
 
-		public static final int tt_playable_ad_close = ViewIds.tt_playable_ad_close;
+		public static final int tt_playable_ad_close = LayoutIds.tt_playable_ad_close;
 
-		public static final int tt_playable_ad_close_layout = ViewIds.tt_playable_ad_close_layout;
+		public static final int tt_playable_ad_close_layout = LayoutIds.tt_playable_ad_close_layout;
 
-		public static final int tt_positive = ViewIds.tt_positive;
+		public static final int tt_positive = LayoutIds.tt_positive;
 
-		public static final int tt_privacy_accept_btn = ViewIds.tt_privacy_accept_btn;
+		public static final int tt_privacy_accept_btn = LayoutIds.tt_privacy_accept_btn;
 
-		public static final int tt_privacy_back = ViewIds.tt_privacy_back;
+		public static final int tt_privacy_back = LayoutIds.tt_privacy_back;
 
-		public static final int tt_privacy_back_layout = ViewIds.tt_privacy_back_layout;
+		public static final int tt_privacy_back_layout = LayoutIds.tt_privacy_back_layout;
 
-		public static final int tt_privacy_introduce_msg = ViewIds.tt_privacy_introduce_msg;
+		public static final int tt_privacy_introduce_msg = LayoutIds.tt_privacy_introduce_msg;
 
-		public static final int tt_privacy_reject_btn = ViewIds.tt_privacy_reject_btn;
+		public static final int tt_privacy_reject_btn = LayoutIds.tt_privacy_reject_btn;
 
-		public static final int tt_privacy_webview = ViewIds.tt_privacy_webview;
+		public static final int tt_privacy_webview = LayoutIds.tt_privacy_webview;
 
-		public static final int tt_rl_download = ViewIds.tt_rl_download;
+		public static final int tt_rl_download = LayoutIds.tt_rl_download;
 
-		public static final int tt_root_view = ViewIds.tt_root_view;
+		public static final int tt_root_view = LayoutIds.tt_root_view;
 
-		public static final int tt_score_val = ViewIds.tt_score_val;
+		public static final int tt_score_val = LayoutIds.tt_score_val;
 
-		public static final int tt_splash_ad_gif = ViewIds.tt_splash_ad_gif;
+		public static final int tt_splash_ad_gif = LayoutIds.tt_splash_ad_gif;
 
-		public static final int tt_splash_express_container = ViewIds.tt_splash_express_container;
+		public static final int tt_splash_express_container = LayoutIds.tt_splash_express_container;
 
-		public static final int tt_splash_skip_btn = ViewIds.tt_splash_skip_btn;
+		public static final int tt_splash_skip_btn = LayoutIds.tt_splash_skip_btn;
 
-		public static final int tt_splash_video_ad_mute = ViewIds.tt_splash_video_ad_mute;
+		public static final int tt_splash_video_ad_mute = LayoutIds.tt_splash_video_ad_mute;
 
-		public static final int tt_splash_video_container = ViewIds.tt_splash_video_container;
+		public static final int tt_splash_video_container = LayoutIds.tt_splash_video_container;
 
-		public static final int tt_title = ViewIds.tt_title;
+		public static final int tt_title = LayoutIds.tt_title;
 
-		public static final int tt_titlebar_back = ViewIds.tt_titlebar_back;
+		public static final int tt_titlebar_back = LayoutIds.tt_titlebar_back;
 
-		public static final int tt_titlebar_close = ViewIds.tt_titlebar_close;
+		public static final int tt_titlebar_close = LayoutIds.tt_titlebar_close;
 
-		public static final int tt_titlebar_title = ViewIds.tt_titlebar_title;
+		public static final int tt_titlebar_title = LayoutIds.tt_titlebar_title;
 
-		public static final int tt_video_ad_bottom_layout = ViewIds.tt_video_ad_bottom_layout;
+		public static final int tt_video_ad_bottom_layout = LayoutIds.tt_video_ad_bottom_layout;
 
-		public static final int tt_video_ad_button = ViewIds.tt_video_ad_button;
+		public static final int tt_video_ad_button = LayoutIds.tt_video_ad_button;
 
-		public static final int tt_video_ad_button_draw = ViewIds.tt_video_ad_button_draw;
+		public static final int tt_video_ad_button_draw = LayoutIds.tt_video_ad_button_draw;
 
-		public static final int tt_video_ad_close = ViewIds.tt_video_ad_close;
+		public static final int tt_video_ad_close = LayoutIds.tt_video_ad_close;
 
-		public static final int tt_video_ad_cover = ViewIds.tt_video_ad_cover;
+		public static final int tt_video_ad_cover = LayoutIds.tt_video_ad_cover;
 
-		public static final int tt_video_ad_cover_center_layout = ViewIds.tt_video_ad_cover_center_layout;
+		public static final int tt_video_ad_cover_center_layout = LayoutIds.tt_video_ad_cover_center_layout;
 
-		public static final int tt_video_ad_cover_center_layout_draw = ViewIds.tt_video_ad_cover_center_layout_draw;
+		public static final int tt_video_ad_cover_center_layout_draw = LayoutIds.tt_video_ad_cover_center_layout_draw;
 
-		public static final int tt_video_ad_covers = ViewIds.tt_video_ad_covers;
+		public static final int tt_video_ad_covers = LayoutIds.tt_video_ad_covers;
 
-		public static final int tt_video_ad_finish_cover_image = ViewIds.tt_video_ad_finish_cover_image;
+		public static final int tt_video_ad_finish_cover_image = LayoutIds.tt_video_ad_finish_cover_image;
 
-		public static final int tt_video_ad_full_screen = ViewIds.tt_video_ad_full_screen;
+		public static final int tt_video_ad_full_screen = LayoutIds.tt_video_ad_full_screen;
 
-		public static final int tt_video_ad_logo_image = ViewIds.tt_video_ad_logo_image;
+		public static final int tt_video_ad_logo_image = LayoutIds.tt_video_ad_logo_image;
 
-		public static final int tt_video_ad_name = ViewIds.tt_video_ad_name;
+		public static final int tt_video_ad_name = LayoutIds.tt_video_ad_name;
 
-		public static final int tt_video_ad_replay = ViewIds.tt_video_ad_replay;
+		public static final int tt_video_ad_replay = LayoutIds.tt_video_ad_replay;
 
-		public static final int tt_video_back = ViewIds.tt_video_back;
+		public static final int tt_video_back = LayoutIds.tt_video_back;
 
-		public static final int tt_video_btn_ad_image_tv = ViewIds.tt_video_btn_ad_image_tv;
+		public static final int tt_video_btn_ad_image_tv = LayoutIds.tt_video_btn_ad_image_tv;
 
-		public static final int tt_video_close = ViewIds.tt_video_close;
+		public static final int tt_video_close = LayoutIds.tt_video_close;
 
-		public static final int tt_video_current_time = ViewIds.tt_video_current_time;
+		public static final int tt_video_current_time = LayoutIds.tt_video_current_time;
 
-		public static final int tt_video_draw_layout_viewStub = ViewIds.tt_video_draw_layout_viewStub;
+		public static final int tt_video_draw_layout_viewStub = LayoutIds.tt_video_draw_layout_viewStub;
 
-		public static final int tt_video_fullscreen_back = ViewIds.tt_video_fullscreen_back;
+		public static final int tt_video_fullscreen_back = LayoutIds.tt_video_fullscreen_back;
 
-		public static final int tt_video_loading_cover_image = ViewIds.tt_video_loading_cover_image;
+		public static final int tt_video_loading_cover_image = LayoutIds.tt_video_loading_cover_image;
 
-		public static final int tt_video_loading_progress = ViewIds.tt_video_loading_progress;
+		public static final int tt_video_loading_progress = LayoutIds.tt_video_loading_progress;
 
-		public static final int tt_video_loading_retry = ViewIds.tt_video_loading_retry;
+		public static final int tt_video_loading_retry = LayoutIds.tt_video_loading_retry;
 
-		public static final int tt_video_loading_retry_layout = ViewIds.tt_video_loading_retry_layout;
+		public static final int tt_video_loading_retry_layout = LayoutIds.tt_video_loading_retry_layout;
 
-		public static final int tt_video_play = ViewIds.tt_video_play;
+		public static final int tt_video_play = LayoutIds.tt_video_play;
 
-		public static final int tt_video_progress = ViewIds.tt_video_progress;
+		public static final int tt_video_progress = LayoutIds.tt_video_progress;
 
-		public static final int tt_video_retry = ViewIds.tt_video_retry;
+		public static final int tt_video_retry = LayoutIds.tt_video_retry;
 
-		public static final int tt_video_retry_des = ViewIds.tt_video_retry_des;
+		public static final int tt_video_retry_des = LayoutIds.tt_video_retry_des;
 
-		public static final int tt_video_seekbar = ViewIds.tt_video_seekbar;
+		public static final int tt_video_seekbar = LayoutIds.tt_video_seekbar;
 
-		public static final int tt_video_time_left_time = ViewIds.tt_video_time_left_time;
+		public static final int tt_video_time_left_time = LayoutIds.tt_video_time_left_time;
 
-		public static final int tt_video_time_play = ViewIds.tt_video_time_play;
+		public static final int tt_video_time_play = LayoutIds.tt_video_time_play;
 
-		public static final int tt_video_title = ViewIds.tt_video_title;
+		public static final int tt_video_title = LayoutIds.tt_video_title;
 
-		public static final int tt_video_top_layout = ViewIds.tt_video_top_layout;
+		public static final int tt_video_top_layout = LayoutIds.tt_video_top_layout;
 
-		public static final int tt_video_top_title = ViewIds.tt_video_top_title;
+		public static final int tt_video_top_title = LayoutIds.tt_video_top_title;
 
-		public static final int tt_video_traffic_continue_play_btn = ViewIds.tt_video_traffic_continue_play_btn;
+		public static final int tt_video_traffic_continue_play_btn = LayoutIds.tt_video_traffic_continue_play_btn;
 
-		public static final int tt_video_traffic_continue_play_tv = ViewIds.tt_video_traffic_continue_play_tv;
+		public static final int tt_video_traffic_continue_play_tv = LayoutIds.tt_video_traffic_continue_play_tv;
 
-		public static final int tt_video_traffic_tip_layout = ViewIds.tt_video_traffic_tip_layout;
+		public static final int tt_video_traffic_tip_layout = LayoutIds.tt_video_traffic_tip_layout;
 
-		public static final int tt_video_traffic_tip_layout_viewStub = ViewIds.tt_video_traffic_tip_layout_viewStub;
+		public static final int tt_video_traffic_tip_layout_viewStub = LayoutIds.tt_video_traffic_tip_layout_viewStub;
 
-		public static final int tt_video_traffic_tip_tv = ViewIds.tt_video_traffic_tip_tv;
+		public static final int tt_video_traffic_tip_tv = LayoutIds.tt_video_traffic_tip_tv;
 	}
 
 	public static final class drawable {
@@ -1072,8 +1072,8 @@ public final class R {
 
 	public static final class anim {
 
-		public static final int tt_dislike_animation_dismiss = AnimIds.tt_dislike_animation_dismiss;
+		public static final int tt_dislike_animation_dismiss = AttrIds.tt_dislike_animation_dismiss;
 
-		public static final int tt_dislike_animation_show = AnimIds.tt_dislike_animation_show;
+		public static final int tt_dislike_animation_show = AttrIds.tt_dislike_animation_show;
 	}
 }

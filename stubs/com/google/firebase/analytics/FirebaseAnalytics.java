@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the analytics service, which needs Google's servers. It has only the members that
+ * the app calls and writes each event, with its parameters, to Logcat under the tag
+ * FirebaseAnalytics. getInstance does not touch the context: the app calls it in a field
+ * initializer, before the activity has one.
+ */
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", params == null ? name : name + " " + params);
+    }
+}
