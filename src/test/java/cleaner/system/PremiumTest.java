@@ -4,6 +4,7 @@ import static cleaner.system.AppTestSupport.startMain;
 import static cleaner.system.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -57,6 +59,7 @@ public class PremiumTest {
         PremiumActivity premium = openPremium();
         premium.findViewById(R.id.button_sub).performClick();
         waitFor(() -> true);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(item -> item.msg.equals("launch_billing")));
         assertFalse(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(item -> item.msg.equals("billing_complete")));
         premium.onBackPressed();

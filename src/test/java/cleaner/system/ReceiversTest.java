@@ -50,21 +50,23 @@ public class ReceiversTest {
     public void eachReminderArmsItsAlarmAndPostsItsNotification() throws Exception {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Object[][] reminders = {
-                {new PushOptimizationReceiver(), "OptimizeNotify", R.string.push_optimization_title, R.string.push_optimization_text, "optimization"},
-                {new PushJunkReceiver(), "JunkNotify", R.string.push_junk_title, R.string.push_junk_text, "junk"},
-                {new PushCoolingReceiver(), "CoolingNotify", R.string.push_cooling_title, R.string.push_cooling_text, "cool"}};
+                {new PushOptimizationReceiver(), "OptimizeNotify", R.string.push_optimization_title, R.string.push_optimization_text, "optimization", android.R.drawable.ic_dialog_alert},
+                {new PushJunkReceiver(), "JunkNotify", R.string.push_junk_title, R.string.push_junk_text, "junk", R.drawable.baseline_cleaning_services_white_24dp},
+                {new PushCoolingReceiver(), "CoolingNotify", R.string.push_cooling_title, R.string.push_cooling_text, "cool", R.drawable.baseline_ac_unit_white_24dp}};
         for (Object[] reminder : reminders) {
             BroadcastReceiver receiver = (BroadcastReceiver) reminder[0];
             notifications.cancelAll();
             receiver.getClass().getMethod("schedule", Context.class, int.class).invoke(receiver, app, 60);
             assertEquals(60000L, (long) alarmIntervals().get(receiver.getClass().getName()));
 
+            // A tap intent's request code is the millisecond it is made in: two in one would share it.
+            Thread.sleep(5);
             receiver.onReceive(app, new Intent(app, receiver.getClass()));
             Notification notification = shadowOf(notifications).getAllNotifications().get(0);
             assertEquals(reminder[1], notification.getChannelId());
             assertEquals(app.getString((int) reminder[2]), shadowOf(notification).getContentTitle().toString());
             assertEquals(app.getString((int) reminder[3]), shadowOf(notification).getContentText().toString());
-            assertTrue(notification.getSmallIcon() != null);
+            assertEquals(reminder[5], notification.getSmallIcon().getResId());
             Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(reminder[4], tap.getStringExtra("fragment"));
