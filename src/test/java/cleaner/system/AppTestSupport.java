@@ -21,11 +21,16 @@ final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** The intent that the launcher starts the app with, as the manifest declares it. */
+    static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("cleaner.system");
+    }
+
     /** MainActivity from the launcher, with consent given on an earlier launch. */
     static ActivityController<MainActivity> startMain(Bundle extras) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("acceptConsent", true).commit();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("cleaner.system");
+        Intent launch = launchIntent();
         if (extras != null) launch.putExtras(extras);
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }

@@ -1,5 +1,6 @@
 package cleaner.system;
 
+import static cleaner.system.AppTestSupport.launchIntent;
 import static cleaner.system.AppTestSupport.logged;
 import static cleaner.system.AppTestSupport.startMain;
 import static cleaner.system.AppTestSupport.waitFor;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static MainActivity launchFresh() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("cleaner.system");
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, launchIntent()).setup().get();
     }
 
     private static AlertDialog latestDialog() {
@@ -60,6 +59,7 @@ public class MainActivityTest {
     public void acceptStoresConsentAndALaterLaunchAsksNoMore() {
         launchFresh();
         press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(latestDialog().isShowing());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("acceptConsent", false));
         int dialogs = ShadowDialog.getShownDialogs().size();
         launchFresh();

@@ -1,5 +1,6 @@
 package cleaner.system;
 
+import static cleaner.system.AppTestSupport.logged;
 import static cleaner.system.AppTestSupport.startMain;
 import static cleaner.system.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -60,8 +61,8 @@ public class PremiumTest {
         premium.findViewById(R.id.button_sub).performClick();
         waitFor(() -> true);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(item -> item.msg.equals("launch_billing")));
-        assertFalse(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(item -> item.msg.equals("billing_complete")));
+        assertTrue(logged("launch_billing"));
+        assertFalse(logged("billing_complete"));
         premium.onBackPressed();
         assertFalse(premium.isFinishing());
         premium.findViewById(R.id.button_close).performClick();
