@@ -89,7 +89,8 @@ public class FileScanner {
     }
 
     private void addFilters(boolean on, String[] patterns) {
-        for (String pattern : on ? patterns : new String[0]) filters.add(Pattern.compile(pattern));
+        if (!on) return;
+        for (String pattern : patterns) filters.add(Pattern.compile(pattern));
     }
 
     /**

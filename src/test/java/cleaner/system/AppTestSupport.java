@@ -35,6 +35,15 @@ final class AppTestSupport {
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
 
+    /** Presses the premium item of a locked app and returns the screen that it starts. */
+    static Intent pressLockedPremium(MainActivity main) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drops the premium screens that were opened at random
+        }
+        main.bottomNav.setSelectedItemId(R.id.premium);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;

@@ -2,12 +2,12 @@ package cleaner.system;
 
 import static cleaner.system.AppTestSupport.launchIntent;
 import static cleaner.system.AppTestSupport.logged;
+import static cleaner.system.AppTestSupport.pressLockedPremium;
 import static cleaner.system.AppTestSupport.startMain;
 import static cleaner.system.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -102,11 +102,7 @@ public class MainActivityTest {
             waitFor(() -> true);
             assertEquals(screens[i], shown(activity).getClass());
         }
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // drops the premium screens that were opened at random
-        }
-        nav.setSelectedItemId(R.id.premium);
-        assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PremiumActivity.class.getName(), pressLockedPremium(activity).getComponent().getClassName());
         assertEquals(R.id.boost, nav.getSelectedItemId());
         assertTrue(shown(activity) instanceof BoostFragment);
     }

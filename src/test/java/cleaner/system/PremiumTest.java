@@ -1,15 +1,14 @@
 package cleaner.system;
 
 import static cleaner.system.AppTestSupport.logged;
+import static cleaner.system.AppTestSupport.pressLockedPremium;
 import static cleaner.system.AppTestSupport.startMain;
 import static cleaner.system.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -37,12 +36,7 @@ public class PremiumTest {
     /** The premium screen as the app opens it from the locked premium item, with its price shown. */
     private static PremiumActivity openPremium() {
         MainActivity main = startMain(null).get();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drops the premium screens that were opened at random
-        }
-        main.bottomNav.setSelectedItemId(R.id.premium);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, pressLockedPremium(main)).setup().get();
         waitFor(() -> premium.findViewById(R.id.loader).getVisibility() == View.GONE);
         return premium;
     }
@@ -76,8 +70,7 @@ public class PremiumTest {
         MainActivity main = startMain(null).get();
         waitFor(() -> ShadowLog.getLogsForTag("Appodeal").stream().anyMatch(item -> item.msg.startsWith("initialize")));
         assertFalse(main.premiumUnlocked);
-        main.bottomNav.setSelectedItemId(R.id.premium);
-        assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PremiumActivity.class.getName(), pressLockedPremium(main).getComponent().getClassName());
     }
 
     @Test
