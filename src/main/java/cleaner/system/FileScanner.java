@@ -156,7 +156,7 @@ public class FileScanner {
     }
 
     private void showProgress(int done, int total) {
-        fragment.requireActivity().runOnUiThread(() -> {
+        fragment.mainActivity.runOnUiThread(() -> {
             fragment.scanProgress.setMax(total);
             fragment.scanProgress.setProgress(done);
             fragment.scanText.setText(done * 100 / total + "%");

@@ -41,7 +41,7 @@ extends AppCompatActivity {
     static boolean consentGiven;
     private final BillingManager billing = new BillingManager();
     public MainActivity activeActivity;
-    public FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+    public FirebaseAnalytics analytics;
     BottomNavigationView bottomNav;
     BoostFragment boostFragment = new BoostFragment();
     JunkFragment junkFragment = new JunkFragment();
@@ -55,8 +55,8 @@ extends AppCompatActivity {
     BottomNavigationView.OnNavigationItemSelectedListener navListener = item -> this.onNavItemSelected(item);
 
     /**
-     * Registered on stop. A finish_app broadcast from FinishReceiver or from a completed purchase
-     * closes this activity.
+     * Registered on stop and unregistered on start. A finish_app broadcast from FinishReceiver or
+     * from a completed purchase closes this activity.
      */
     private final BroadcastReceiver finishReceiver = new BroadcastReceiver(){
 
@@ -202,6 +202,11 @@ extends AppCompatActivity {
             }
         } else {
             alarmMgr.cancel(alarmIntent);
+            // Registered again on the next stop. Before the first stop there is none to unregister.
+            try {
+                this.unregisterReceiver(this.finishReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
         }
     }
 
@@ -260,6 +265,8 @@ extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Set here: before onCreate the activity has no context for the analytics to take.
+        this.analytics = FirebaseAnalytics.getInstance(this);
         this.activeActivity = this;
         this.setContentView(R.layout.activity_main);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -337,7 +344,7 @@ extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Back in the foreground, so the 30-minute close alarm is cancelled.
+        // Back in the foreground, so the 30-minute close alarm and the finish_app listener go.
         this.scheduleFinishAlarm(false);
     }
 

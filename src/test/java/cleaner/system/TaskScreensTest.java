@@ -8,12 +8,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -23,6 +25,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import cleaner.system.fragments.BoostFragment;
+import cleaner.system.fragments.CoolingFragment;
+import cleaner.system.fragments.InstalledAppsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -84,17 +90,19 @@ public class TaskScreensTest {
         assertEquals("100%", ((TextView) activity.findViewById(R.id.ScanTextView)).getText().toString());
         assertTrue(activity.bottomNav.getMenu().getItem(4).isEnabled());
         assertTrue(logged("optimization"));
+        assertTrue(shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage().startsWith("com.example."));
     }
 
     @Test
-    public void coolingShowsTheBatteryTemperatureCoolsAndOffersToRepeatWhileHot() {
+    public void coolingShowsTheBatteryTemperatureCoolsAndOffersToRepeatWhileHot() throws Exception {
+        install("com.example.one", 0, 10);
         Context app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", 300));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", 400));
         ActivityController<MainActivity> controller = startMain(null);
         MainActivity activity = controller.get();
         activity.bottomNav.setSelectedItemId(R.id.cool);
         waitFor(() -> activity.findViewById(R.id.cpu_temp) != null
-                && "54\u2103".equals(((TextView) activity.findViewById(R.id.cpu_temp)).getText().toString()));
+                && "40\u2103".equals(((TextView) activity.findViewById(R.id.cpu_temp)).getText().toString()));
         assertEquals(Color.RED, ((TextView) activity.findViewById(R.id.cpu_temp)).getCurrentTextColor());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         alarms.getScheduledAlarms().clear();
@@ -104,9 +112,44 @@ public class TaskScreensTest {
                 shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
         assertEquals(18000000L, alarms.peekNextScheduledAlarm().interval);
         assertTrue(logged("cooling"));
+        assertEquals("com.example.one", shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
         assertTrue(activity.bottomNav.getMenu().getItem(0).isEnabled());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop();
+    }
+
+    /** Recreates the activity, as a rotation does, and gives the old screen's timers time to tick. */
+    private static void recreate(ActivityController<MainActivity> controller) throws InterruptedException {
+        controller.recreate();
+        Thread.sleep(200);
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void boostCoolingAndAppsEndWithTheirScreenWhenTheActivityIsRecreated() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        for (int i = 0; i < 5; i++) install("com.example.p" + i, 0, 10);
+        ActivityController<MainActivity> controller = startMain(null);
+        controller.get().findViewById(R.id.boostButton).performClick();
+        waitFor(() -> BoostFragment.running);
+        recreate(controller);
+        assertFalse(BoostFragment.running);
+
+        controller.get().bottomNav.setSelectedItemId(R.id.cool);
+        waitFor(() -> controller.get().findViewById(R.id.coolingButton) != null);
+        controller.get().findViewById(R.id.coolingButton).performClick();
+        waitFor(() -> CoolingFragment.coolingActive);
+        recreate(controller);
+        assertFalse(CoolingFragment.coolingActive);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
+
+        controller.get().bottomNav.setSelectedItemId(R.id.apps);
+        waitFor(() -> true);
+        recreate(controller);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), crashes);
     }
 
     @Test
@@ -114,11 +157,18 @@ public class TaskScreensTest {
         install("com.example.one", 0, 2048);
         install("com.example.two", 0, 10);
         install("com.example.system", ApplicationInfo.FLAG_SYSTEM, 10);
+        install("com.example.gone", 0, 10);
         MainActivity activity = startMain(null).get();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.apps);
+        while (activity.findViewById(R.id.countApps) == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        // The apps load on the loader's thread, so a package removed once it has ended is still listed.
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getClass().getName().startsWith(InstalledAppsFragment.class.getName()))) {
+            Thread.sleep(5);
+        }
+        shadowOf(activity.getPackageManager()).removePackage("com.example.gone");
         waitFor(() -> activity.findViewById(R.id.countApps) != null && activity.findViewById(R.id.countApps).isShown());
         TextView count = activity.findViewById(R.id.countApps);
-        assertEquals(activity.getString(R.string.total) + "2", count.getText().toString());
+        assertEquals(activity.getString(R.string.total) + "3", count.getText().toString());
         ListView list = activity.findViewById(R.id.installedAppList);
         ListAdapter adapter = list.getAdapter();
         int one = -1;

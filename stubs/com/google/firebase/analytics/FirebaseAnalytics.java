@@ -1,8 +1,8 @@
 /*
  * Stand-in for the analytics service, which needs Google's servers. It has only the members that
  * the app calls and writes each event, with its parameters, to Logcat under the tag
- * FirebaseAnalytics. getInstance does not touch the context: the app calls it in a field
- * initializer, before the activity has one.
+ * FirebaseAnalytics. Like the service, getInstance takes the application context from the one it
+ * is given, so it fails for an activity that has no context yet.
  */
 package com.google.firebase.analytics;
 
@@ -14,6 +14,7 @@ public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
     public static FirebaseAnalytics getInstance(Context context) {
+        context.getApplicationContext();
         return INSTANCE;
     }
 

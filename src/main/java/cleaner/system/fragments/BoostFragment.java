@@ -49,6 +49,7 @@ public class BoostFragment extends Fragment {
     ConstraintLayout mainLayout;
     ConstraintSet constraintSet = new ConstraintSet();
     public MainActivity activity;
+    Timer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,6 +85,9 @@ public class BoostFragment extends Fragment {
                 android.os.Process.sendSignal(process.pid, android.os.Process.SIGNAL_KILL);
             }
         }
+        // The list above holds only this app's own processes from API 22 on; other apps' are
+        // stopped through the system.
+        manager.killBackgroundProcesses(packageName);
     }
 
     private void onBoostClick(View view) {
@@ -94,7 +98,7 @@ public class BoostFragment extends Fragment {
         resetProgress();
         // Handles one package per 80 ms tick, so 250 packages take about 20 seconds.
         final List<PackageInfo> apps = requireActivity().getPackageManager().getInstalledPackages(0);
-        final Timer timer = new Timer();
+        timer = new Timer();
         final TimerTask tt = new TimerTask() {
             public int i;
 
@@ -106,6 +110,8 @@ public class BoostFragment extends Fragment {
             }
 
             private void processNext(List<PackageInfo> apps, Timer timer) {
+                // A tick posted before the view was destroyed finds the fragment gone.
+                if (!isAdded()) return;
                 if (i < apps.size()) {
                     running = true;
                     String packageName;
@@ -189,5 +195,13 @@ public class BoostFragment extends Fragment {
 
     public void setActivity(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A run ends with its view: the timer's ticks need the activity.
+        if (timer != null) timer.cancel();
+        running = false;
     }
 }

@@ -41,6 +41,7 @@ public class CoolingFragment extends Fragment {
     ConstraintLayout mainLayout;
     BroadcastReceiver batteryReceiver;
     Timer timer;
+    Timer coolingTimer;
     float currentTemp;
     float batteryTemp;
     ConstraintSet constraintSet = new ConstraintSet();
@@ -63,6 +64,8 @@ public class CoolingFragment extends Fragment {
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(process.getInputStream()));
             String line = reader.readLine();
+            reader.close();
+            process.destroy();
             if (line != null) {
                 float temp = Float.parseFloat(line);
                 // Scale the raw value down to degrees.
@@ -95,7 +98,7 @@ public class CoolingFragment extends Fragment {
 
         //Get temp via BatteryManager
         batteryReceiver = new BatteryReceiver();
-        mainActivity.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        requireActivity().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
         timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -135,6 +138,9 @@ public class CoolingFragment extends Fragment {
                 android.os.Process.sendSignal(procInfo.pid, 9);
             }
         }
+        // The list above holds only this app's own processes from API 22 on; other apps' are
+        // stopped through the system.
+        activityManager.killBackgroundProcesses(process);
     }
 
     private void start_cooling() {
@@ -144,7 +150,7 @@ public class CoolingFragment extends Fragment {
         Vibrator v = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
         List packages = requireActivity().getPackageManager().getInstalledPackages(0);
         progressBar.setMax(packages.size());
-        Timer timer = new Timer();
+        Timer timer = coolingTimer = new Timer();
         TimerTask timerTask = new TimerTask() {
             int i = 0;
             float temp;
@@ -152,6 +158,8 @@ public class CoolingFragment extends Fragment {
             @Override
             public void run() {
                 requireActivity().runOnUiThread(() -> {
+                    // A tick posted before the view was destroyed finds the fragment gone.
+                    if (!isAdded()) return;
                     //if not reached end of list
                     if (i < packages.size()) {
                         coolingActive = true;
@@ -231,6 +239,17 @@ public class CoolingFragment extends Fragment {
         stopTimer();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The receiver and both timers end with the view that they update. A view that never
+        // started was never stopped, so its temperature timer still runs here.
+        requireActivity().unregisterReceiver(batteryReceiver);
+        stopTimer();
+        if (coolingTimer != null) coolingTimer.cancel();
+        coolingActive = false;
+    }
+
     private void resetProgress() {
         progressBar.setProgress(0);
         progressBar.setMax(0);
@@ -248,7 +267,7 @@ public class CoolingFragment extends Fragment {
     private class BatteryReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context anContext, Intent anIntent) {
-            batteryTemp = (float) (anIntent.getIntExtra("temperature", 0) / 10f * (9.0 / 5.0));
+            batteryTemp = (float) (anIntent.getIntExtra("temperature", 0) / 10f);
         }
     }
 }

@@ -1,5 +1,6 @@
 package cleaner.system.fragments;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -64,9 +65,9 @@ public class InstalledAppsFragment extends Fragment {
      * Skips system apps and this app's own package, so neither is ever offered for uninstall. The
      * size shown is the APK file length only.
      */
-    private List<AppInfo> loadApps() {
-        String myPackage = requireActivity().getApplicationContext().getPackageName();
-        PackageManager packageManager = requireActivity().getPackageManager();
+    private List<AppInfo> loadApps(Context context) {
+        String myPackage = context.getApplicationContext().getPackageName();
+        PackageManager packageManager = context.getPackageManager();
         List<AppInfo> apps = new ArrayList<AppInfo>();
         List<PackageInfo> packageInfoList = packageManager.getInstalledPackages(0);
         for (int i = 0; i < packageInfoList.size(); i++) {
@@ -76,7 +77,7 @@ public class InstalledAppsFragment extends Fragment {
             String appName = packageInfo.applicationInfo.loadLabel(packageManager).toString();
             Drawable icon = packageInfo.applicationInfo.loadIcon(packageManager);
             String packageName = packageInfo.applicationInfo.packageName;
-            long sizeLong = getPackageSize(requireActivity(), packageName);
+            long sizeLong = getPackageSize(context, packageName);
             String size = FileSizeFormatter.formatSize(sizeLong);
             apps.add(new AppInfo(appName, icon, packageName, size));
         }
@@ -146,21 +147,25 @@ public class InstalledAppsFragment extends Fragment {
 
     private void refreshList() {
         new Thread() {
+            // Taken on the UI thread, so the load keeps it if the screen is left meanwhile.
+            final Activity context = requireActivity();
+
             @Override
             public void run() {
-                // The background thread only posts work to the UI thread. Loading, the adapter
-                // swap and the count all run there, so views are only touched on the UI thread.
-                requireActivity().runOnUiThread(() -> updateList());
+                // Loading runs on this background thread. The adapter swap and the count run on
+                // the UI thread, so views are only touched there.
+                List<AppInfo> loaded = loadApps(context);
+                context.runOnUiThread(() -> updateList(loaded));
             }
 
-            private void updateList() {
-                apps = loadApps();
-                AppListAdapter adapter = new AppListAdapter(requireActivity(), apps);
+            private void updateList(List<AppInfo> loaded) {
+                apps = loaded;
+                AppListAdapter adapter = new AppListAdapter(context, apps);
                 appList.setAdapter(adapter);
                 String count = String.valueOf(appList.getCount());
                 // The count is appended straight after the string resource, with no separator
                 // added.
-                appCount.setText(getString(R.string.total) + count);
+                appCount.setText(context.getString(R.string.total) + count);
                 // The spinner stays visible until the first load finishes.
                 progressBar.setVisibility(View.GONE);
                 appCount.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class JunkFragment extends Fragment {
 
     //Create line
     private synchronized TextView createLine(String fileName, int color) {
-        TextView line = new TextView(getActivity());
+        TextView line = new TextView(mainActivity);
         line.setTextColor(color);
         line.setText(fileName);
         line.setPadding(3, 3, 3, 3);
@@ -64,7 +64,7 @@ public class JunkFragment extends Fragment {
 
     //Clear filescan results
     private synchronized void resetScanUi() {
-        requireActivity().runOnUiThread(this::clearList);
+        mainActivity.runOnUiThread(this::clearList);
     }
 
     //Scan and clean junk
@@ -77,29 +77,31 @@ public class JunkFragment extends Fragment {
         fileScanner.setEmptyDirs(false);
         fileScanner.setAutoWhitelist(true);
         if (!initialScan) {
-            fileScanner.setDelete(initialScan);
+            fileScanner.setDelete(clean);
         } else {
             fileScanner.setDelete(clean);
         }
         fileScanner.setCorpses(false);
         fileScanner.setFragment(this);
+        // The list shows, and the buttons and navigation are off, while the scan runs.
+        mainActivity.runOnUiThread(this::showResultsView);
         fileScanner.startScan(true, false, false);
         if (root.listFiles() == null) {
             TextView view = createLine("Scan failed.", Color.RED);
-            requireActivity().runOnUiThread(() -> addView(view));
+            mainActivity.runOnUiThread(() -> addView(view));
         }
-        requireActivity().runOnUiThread(this::showResultsView);
         long scanSize = fileScanner.getTotalSize();
         //Change cleaning flag to false
         if (scanSize == 0 && System.currentTimeMillis() / 1000 > lastCleanTime + 18000) {
             initialScan = false;
-            scanSize = randomSeed;
         }
         final long size_scan = scanSize;
-        requireActivity().runOnUiThread(this::finishProgress);
-        requireActivity().runOnUiThread(() -> showResult(size_scan, clean));
+        mainActivity.runOnUiThread(this::finishProgress);
+        mainActivity.runOnUiThread(() -> showResult(size_scan, clean));
         fileScroll.post(this::scrollToBottom);
         scanning = false;
+        // Nothing more comes to this thread's queue: the loop runs what is there, then ends.
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 
@@ -122,8 +124,8 @@ public class JunkFragment extends Fragment {
     public MainActivity mainActivity;
 
     public synchronized TextView addFileEntry(File file) {
-        TextView line = createLine(file.getAbsolutePath(), getResources().getColor(R.color.colorTextList));
-        requireActivity().runOnUiThread(() -> addFileView(line));
+        TextView line = createLine(file.getAbsolutePath(), mainActivity.getResources().getColor(R.color.colorTextList));
+        mainActivity.runOnUiThread(() -> addFileView(line));
         //Scroll down
         fileScroll.post(this::scrollListDown);
         return line;
@@ -205,7 +207,7 @@ public class JunkFragment extends Fragment {
     private void showResult(long size, boolean clean) {
         String formatSize = FileSizeFormatter.formatSize(size);
         if (clean) {
-            scanText.setText(getString(R.string.freed) + formatSize);
+            scanText.setText(mainActivity.getString(R.string.freed) + formatSize);
             analyzeButton.setVisibility(View.VISIBLE);
             cleanButton.setVisibility(View.GONE);
             if (mainActivity != null) {
@@ -221,7 +223,7 @@ public class JunkFragment extends Fragment {
                     Appodeal.show(mainActivity, 128, "junk_complete");
             }
         } else {
-            scanText.setText(getString(R.string.found) + formatSize);
+            scanText.setText(mainActivity.getString(R.string.found) + formatSize);
             if (size > 0) {
                 analyzeButton.setVisibility(View.GONE);
                 cleanButton.setVisibility(View.VISIBLE);
