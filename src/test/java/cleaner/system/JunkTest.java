@@ -54,6 +54,7 @@ public class JunkTest {
 
     /** Presses a button and waits for the scan's result line, which starts with the given label. */
     private static String scan(MainActivity activity, int button, int label) {
+        ((TextView) activity.findViewById(R.id.ScanTextView)).setText("");
         activity.findViewById(button).performClick();
         return result(activity, label);
     }
