@@ -76,11 +76,7 @@ public class JunkFragment extends Fragment {
         FileScanner fileScanner = new FileScanner(root);
         fileScanner.setEmptyDirs(false);
         fileScanner.setAutoWhitelist(true);
-        if (!initialScan) {
-            fileScanner.setDelete(clean);
-        } else {
-            fileScanner.setDelete(clean);
-        }
+        fileScanner.setDelete(clean);
         fileScanner.setCorpses(false);
         fileScanner.setFragment(this);
         // The list shows, and the buttons and navigation are off, while the scan runs.
