@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -105,7 +106,7 @@ extends AppCompatActivity {
         Bundle params = new Bundle();
         params.putString("language", Locale.getDefault().getISO3Language());
         this.analytics.logEvent("no_consent", params);
-        Toast.makeText(this.getApplicationContext(), R.string.consent_error, 1).show();
+        Toast.makeText(this.getApplicationContext(), R.string.consent_error, Toast.LENGTH_LONG).show();
         this.finish();
     }
 
@@ -187,18 +188,18 @@ extends AppCompatActivity {
 
     // While the app is in the background, an alarm closes it after 30 minutes
     private void scheduleFinishAlarm(boolean toggle) {
-        AlarmManager alarmMgr = (AlarmManager)this.getSystemService("alarm");
+        AlarmManager alarmMgr = (AlarmManager)this.getSystemService(Context.ALARM_SERVICE);
         // The request code and intent are the same on every call, so cancel() matches the alarm
         // armed in onStop.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, FinishReceiver.class), 0);
         if (toggle) {
             this.registerReceiver(this.finishReceiver, new IntentFilter("finish_app"));
-            // Type 0 is RTC_WAKEUP. From API 19 on, set() may be deferred, so setExact keeps the
-            // 1,800,000 ms (30 min) mark.
-            if (Build.VERSION.SDK_INT >= 19) {
-                alarmMgr.setExact(0, System.currentTimeMillis() + 1800000L, alarmIntent);
+            // From KitKat on, set() may be deferred, so setExact keeps the 1,800,000 ms (30 min)
+            // mark.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                alarmMgr.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1800000L, alarmIntent);
             } else {
-                alarmMgr.set(0, System.currentTimeMillis() + 1800000L, alarmIntent);
+                alarmMgr.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1800000L, alarmIntent);
             }
         } else {
             alarmMgr.cancel(alarmIntent);
@@ -334,9 +335,8 @@ extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 with the first permission not granted (0 is PERMISSION_GRANTED) opens the
-        // prompt screen.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] != 0) {
+        // Request code 1 with the first permission not granted opens the prompt screen.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             this.openPrompt();
         }
     }

@@ -49,8 +49,8 @@ extends AppCompatActivity {
             private void showPrices() {
                 priceTxt.setText(PremiumActivity.this.getString(R.string.price, this.price));
                 descTxt.setText(PremiumActivity.this.getString(R.string.about_sub, this.price));
-                // 8 is View.GONE. The loader is hidden once the text is set.
-                loader.setVisibility(8);
+                // The loader is hidden once the text is set.
+                loader.setVisibility(View.GONE);
             }
 
             @Override

@@ -18,11 +18,11 @@ import androidx.core.app.NotificationCompat;
 public class PushCoolingReceiver
 extends BroadcastReceiver {
     private void showNotification(Context context) {
-        NotificationManager mNotifyMgr = (NotificationManager)context.getSystemService("notification");
-        // Channels exist only from API 26 on, and creating the same id again on each post is
-        // allowed. Importance 4 is IMPORTANCE_HIGH.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel mChannel = new NotificationChannel("CoolingNotify", "ChannelCoolingNotify", 4);
+        NotificationManager mNotifyMgr = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Channels exist only from Android O on, and creating the same id again on each post is
+        // allowed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannel = new NotificationChannel("CoolingNotify", "ChannelCoolingNotify", NotificationManager.IMPORTANCE_HIGH);
             mChannel.setDescription("ChannelCoolingNotify");
             mChannel.enableLights(true);
             mChannel.setVibrationPattern(new long[]{0L, 1000L, 500L, 1000L});
@@ -52,11 +52,11 @@ extends BroadcastReceiver {
      * call replaces the previous alarm.
      */
     public void schedule(Context context, int interval) {
-        AlarmManager alarmMgr = (AlarmManager)context.getSystemService("alarm");
+        AlarmManager alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, PushCoolingReceiver.class), 0);
         long time = System.currentTimeMillis();
         long windowLength = interval * 1000;
-        alarmMgr.setRepeating(0, time + windowLength, windowLength, alarmIntent);
+        alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, time + windowLength, windowLength, alarmIntent);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
@@ -135,7 +136,7 @@ public class CoolingFragment extends Fragment {
         while (procList.hasNext()) {
             ActivityManager.RunningAppProcessInfo procInfo = (ActivityManager.RunningAppProcessInfo) procList.next();
             if (procInfo.processName.equals(process)) {
-                android.os.Process.sendSignal(procInfo.pid, 9);
+                android.os.Process.sendSignal(procInfo.pid, android.os.Process.SIGNAL_KILL);
             }
         }
         // The list above holds only this app's own processes from API 22 on; other apps' are
@@ -267,7 +268,7 @@ public class CoolingFragment extends Fragment {
     private class BatteryReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context anContext, Intent anIntent) {
-            batteryTemp = (float) (anIntent.getIntExtra("temperature", 0) / 10f);
+            batteryTemp = anIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
         }
     }
 }
