@@ -9,6 +9,9 @@ import android.util.Log;
 
 public final class Appodeal {
     public static final int INTERSTITIAL = 3;
+    public static final int BANNER = 4;
+    public static final int BANNER_VIEW = 64;
+    public static final int REWARDED_VIDEO = 128;
     private static final String TAG = "Appodeal";
 
     public static void requestAndroidMPermissions(Activity activity, Object callbacks) {

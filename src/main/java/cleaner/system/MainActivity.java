@@ -160,9 +160,9 @@ extends AppCompatActivity {
                     MainActivity.this.premiumUnlocked = true;
                     return;
                 }
-                Appodeal.initialize(MainActivity.this.activeActivity, "YOUR_APPODEAL_APP_KEY", 135, consentGiven);
+                Appodeal.initialize(MainActivity.this.activeActivity, "YOUR_APPODEAL_APP_KEY", Appodeal.INTERSTITIAL | Appodeal.BANNER | Appodeal.REWARDED_VIDEO, consentGiven);
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
-                Appodeal.show(MainActivity.this.activeActivity, 64);
+                Appodeal.show(MainActivity.this.activeActivity, Appodeal.BANNER_VIEW);
                 if (consentGiven) {
                     MainActivity.this.maybeShowPremium();
                 }
@@ -259,7 +259,7 @@ extends AppCompatActivity {
         this.backPressedOnce = true;
         Toast.makeText(this.getApplicationContext(), R.string.text_on_app_exit, Toast.LENGTH_SHORT).show();
         if (!this.premiumUnlocked) {
-            Appodeal.show(this, 3, "on_back_pressed");
+            Appodeal.show(this, Appodeal.INTERSTITIAL, "on_back_pressed");
         }
     }
 

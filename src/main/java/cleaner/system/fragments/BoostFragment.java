@@ -150,7 +150,7 @@ public class BoostFragment extends Fragment {
                         // By now i equals apps.size(), the number of packages processed.
                         bundle.putString("program_count", String.valueOf(i));
                         activity.analytics.logEvent("optimization", bundle);
-                        int type = new SecureRandom().nextBoolean() ? 128 : Appodeal.INTERSTITIAL;
+                        int type = new SecureRandom().nextBoolean() ? Appodeal.REWARDED_VIDEO : Appodeal.INTERSTITIAL;
                         if (!activity.premiumUnlocked) {
                             Appodeal.show(activity, type, "boost_complete");
                         }

@@ -199,7 +199,7 @@ public class CoolingFragment extends Fragment {
                             params.putString("temperature", String.valueOf(temp));
                             mainActivity.analytics.logEvent("cooling", params);
                             if (!mainActivity.premiumUnlocked)
-                                Appodeal.show(mainActivity, 3, "cool_complete");
+                                Appodeal.show(mainActivity, Appodeal.INTERSTITIAL, "cool_complete");
                             if (temp >= 35 && repeatCount <= 5) {
                                 showRepeatDialog();
                             }
@@ -229,7 +229,7 @@ public class CoolingFragment extends Fragment {
             mainActivity.analytics.logEvent("dismiss_repeat_cooling", null);
             dialog.dismiss();
             if (!mainActivity.premiumUnlocked)
-                Appodeal.show(mainActivity, 3, "dismiss_repeat_cooling");
+                Appodeal.show(mainActivity, Appodeal.INTERSTITIAL, "dismiss_repeat_cooling");
         });
         builder.show();
     }

@@ -216,7 +216,7 @@ public class JunkFragment extends Fragment {
                 editor.putInt("lastTimeCleaning", lastCleanTime);
                 editor.apply();
                 if (!mainActivity.premiumUnlocked)
-                    Appodeal.show(mainActivity, 128, "junk_complete");
+                    Appodeal.show(mainActivity, Appodeal.REWARDED_VIDEO, "junk_complete");
             }
         } else {
             scanText.setText(mainActivity.getString(R.string.found) + formatSize);
