@@ -282,7 +282,7 @@ extends AppCompatActivity {
         this.junkFragment.setMainActivity(this);
         this.coolFragment.setMainActivity(this);
         this.appsFragment.setActivity(this);
-        this.bottomNav = (BottomNavigationView)this.findViewById(R.id.bottomNav);
+        this.bottomNav = this.findViewById(R.id.bottomNav);
         this.bottomNav.setOnNavigationItemSelectedListener(this.navListener);
         // These replace any reminders set at boot, because each receiver reuses one PendingIntent:
         // 21600 s = 6 h, 72000 s = 20 h, 54000 s = 15 h.

@@ -38,8 +38,8 @@ extends AppCompatActivity {
         View closeBtn = this.findViewById(R.id.button_close);
         View subscribeBtn = this.findViewById(R.id.button_sub);
         final View loader = this.findViewById(R.id.loader);
-        final TextView priceTxt = (TextView)this.findViewById(R.id.price);
-        final TextView descTxt = (TextView)this.findViewById(R.id.about_sub);
+        final TextView priceTxt = this.findViewById(R.id.price);
+        final TextView descTxt = this.findViewById(R.id.about_sub);
         closeBtn.setOnClickListener(v -> this.onCloseClicked(analytics, v));
         subscribeBtn.setOnClickListener(v -> this.onSubscribeClicked(analytics, v));
         new Thread() {

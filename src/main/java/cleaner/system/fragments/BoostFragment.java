@@ -114,8 +114,7 @@ public class BoostFragment extends Fragment {
                 if (!isAdded()) return;
                 if (i < apps.size()) {
                     running = true;
-                    String packageName;
-                    packageName = apps.get(i).packageName;
+                    String packageName = apps.get(i).packageName;
                     // This app's own package is not killed but is still logged as OK.
                     if (!packageName.equals(requireActivity().getApplicationContext().getPackageName())) {
                         killProcess(apps.get(i).packageName);

@@ -131,10 +131,10 @@ public class CoolingFragment extends Fragment {
 
     private void killProcess(String process) {
         ActivityManager activityManager = (ActivityManager) requireActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        List processList = activityManager.getRunningAppProcesses();
-        Iterator procList = processList.iterator();
+        List<ActivityManager.RunningAppProcessInfo> processList = activityManager.getRunningAppProcesses();
+        Iterator<ActivityManager.RunningAppProcessInfo> procList = processList.iterator();
         while (procList.hasNext()) {
-            ActivityManager.RunningAppProcessInfo procInfo = (ActivityManager.RunningAppProcessInfo) procList.next();
+            ActivityManager.RunningAppProcessInfo procInfo = procList.next();
             if (procInfo.processName.equals(process)) {
                 android.os.Process.sendSignal(procInfo.pid, android.os.Process.SIGNAL_KILL);
             }
@@ -149,7 +149,7 @@ public class CoolingFragment extends Fragment {
         resetProgress();
         stopTimer();
         Vibrator v = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
-        List packages = requireActivity().getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> packages = requireActivity().getPackageManager().getInstalledPackages(0);
         progressBar.setMax(packages.size());
         Timer timer = coolingTimer = new Timer();
         TimerTask timerTask = new TimerTask() {
@@ -164,8 +164,8 @@ public class CoolingFragment extends Fragment {
                     //if not reached end of list
                     if (i < packages.size()) {
                         coolingActive = true;
-                        if (!((PackageInfo) packages.get(i)).packageName.equals(requireActivity().getApplicationContext().getPackageName()))
-                            killProcess(((PackageInfo) packages.get(i)).packageName);
+                        if (!packages.get(i).packageName.equals(requireActivity().getApplicationContext().getPackageName()))
+                            killProcess(packages.get(i).packageName);
                         i++;
                         if (mainActivity != null && mainActivity.progress > 0) {
                             //Get temp from MainActivity if not zero

@@ -114,7 +114,7 @@ public class InstalledAppsFragment extends Fragment {
         // Only a broadcast with the "uninstall_app" action triggers the refresh below.
         requireActivity().registerReceiver(uninstallReceiver, new IntentFilter("uninstall_app"));
         Bundle bundle = new Bundle();
-        bundle.putString("package", String.valueOf(apps.get(position).packageName));
+        bundle.putString("package", apps.get(position).packageName);
         bundle.putString("program_count", String.valueOf(appList.getCount()));
         activity.analytics.logEvent("click_uninstall_app", bundle);
     }

@@ -91,9 +91,8 @@ public class JunkFragment extends Fragment {
         if (scanSize == 0 && System.currentTimeMillis() / 1000 > lastCleanTime + 18000) {
             initialScan = false;
         }
-        final long size_scan = scanSize;
         mainActivity.runOnUiThread(this::finishProgress);
-        mainActivity.runOnUiThread(() -> showResult(size_scan, clean));
+        mainActivity.runOnUiThread(() -> showResult(scanSize, clean));
         fileScroll.post(this::scrollToBottom);
         scanning = false;
         // Nothing more comes to this thread's queue: the loop runs what is there, then ends.
