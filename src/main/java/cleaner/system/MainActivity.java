@@ -50,7 +50,7 @@ extends AppCompatActivity {
     InstalledAppsFragment appsFragment = new InstalledAppsFragment();
     PremiumFragment premiumFragment = new PremiumFragment();
     public SharedPreferences preferences;
-    public float progress = 0.0f;
+    public float cooledTemp = 0.0f;
     boolean backPressedOnce = false;
     public boolean premiumUnlocked = false;
     BottomNavigationView.OnNavigationItemSelectedListener navListener = item -> this.onNavItemSelected(item);
@@ -187,12 +187,12 @@ extends AppCompatActivity {
     }
 
     // While the app is in the background, an alarm closes it after 30 minutes
-    private void scheduleFinishAlarm(boolean toggle) {
+    private void scheduleFinishAlarm(boolean arm) {
         AlarmManager alarmMgr = (AlarmManager)this.getSystemService(Context.ALARM_SERVICE);
         // The request code and intent are the same on every call, so cancel() matches the alarm
         // armed in onStop.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, FinishReceiver.class), 0);
-        if (toggle) {
+        if (arm) {
             this.registerReceiver(this.finishReceiver, new IntentFilter("finish_app"));
             // From KitKat on, set() may be deferred, so setExact keeps the 1,800,000 ms (30 min)
             // mark.

@@ -106,8 +106,8 @@ public class CoolingFragment extends Fragment {
             @Override
             public void run() {
                 requireActivity().runOnUiThread(() -> {
-                    if (mainActivity != null && mainActivity.progress > 0) {
-                        currentTemp = mainActivity.progress;
+                    if (mainActivity != null && mainActivity.cooledTemp > 0) {
+                        currentTemp = mainActivity.cooledTemp;
                     } else {
                         currentTemp = readCpuTemp();
                     }
@@ -167,9 +167,9 @@ public class CoolingFragment extends Fragment {
                         if (!packages.get(i).packageName.equals(requireActivity().getApplicationContext().getPackageName()))
                             killProcess(packages.get(i).packageName);
                         i++;
-                        if (mainActivity != null && mainActivity.progress > 0) {
+                        if (mainActivity != null && mainActivity.cooledTemp > 0) {
                             //Get temp from MainActivity if not zero
-                            temp = mainActivity.progress;
+                            temp = mainActivity.cooledTemp;
                         } else if (currentTemp >= 35) {
                             temp = currentTemp - i / 60f;
                         } else {
@@ -192,7 +192,7 @@ public class CoolingFragment extends Fragment {
                         timer.purge();
                         coolButton.setEnabled(true);
                         if (mainActivity != null) {
-                            mainActivity.progress = temp;
+                            mainActivity.cooledTemp = temp;
                             mainActivity.setNavEnabled(true);
                             new PushCoolingReceiver().schedule(mainActivity, 18000);
                             Bundle params = new Bundle();
@@ -215,13 +215,13 @@ public class CoolingFragment extends Fragment {
     //Show repeat dialog
     private void showRepeatDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-        builder.setTitle(getString(R.string.temperature) + String.format(Locale.US, "%.0f", mainActivity.progress) + "\u2103");
+        builder.setTitle(getString(R.string.temperature) + String.format(Locale.US, "%.0f", mainActivity.cooledTemp) + "\u2103");
         builder.setMessage(R.string.cooling_repeat_text);
         builder.setPositiveButton(R.string.cooling, (dialog, which) -> {
             start_cooling();
             //send analytics param and event
             Bundle params = new Bundle();
-            params.putString("temperature", String.valueOf(mainActivity.progress));
+            params.putString("temperature", String.valueOf(mainActivity.cooledTemp));
             mainActivity.analytics.logEvent("repeat_cooling", params);
             dialog.dismiss();
         });
@@ -267,8 +267,8 @@ public class CoolingFragment extends Fragment {
 
     private class BatteryReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context anContext, Intent anIntent) {
-            batteryTemp = anIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
+        public void onReceive(Context context, Intent intent) {
+            batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
         }
     }
 }
